@@ -1,0 +1,42 @@
+package nl.GalnoVik.AntiRain;
+
+import org.bukkit.World;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.weather.WeatherChangeEvent;
+
+public class GhostListener implements Listener {
+
+	Main plugin;
+
+	public GhostListener(Main instance) {
+		plugin = instance;
+	}
+
+	@EventHandler
+	public void onWeatherChange(WeatherChangeEvent event) {
+		World worldName = event.getWorld();
+		// Flags are checked in order Clear, Rain, Thunder, so the first true one wins. A missing
+		// key gives null, which never equals "true".
+		if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName + ".Clear"))) {
+			// Resetting and saving makes each flag allow only one weather change.
+			plugin.getConfig().set("Weather.World." + worldName + ".Clear", false);
+			plugin.saveConfig();
+
+		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName + ".Rain"))) {
+			worldName.setStorm(true);
+			plugin.getConfig().set("Weather.World." + worldName + ".Rain", false);
+			plugin.saveConfig();
+		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName + ".Thunder"))) {
+			worldName.setStorm(true);
+			worldName.setThundering(true);
+			plugin.getConfig().set("Weather.World." + worldName + ".Thunder", false);
+			plugin.saveConfig();
+
+		} else {
+			// With no flag set, every weather change is blocked.
+			event.setCancelled(true);
+		}
+
+	}
+}
