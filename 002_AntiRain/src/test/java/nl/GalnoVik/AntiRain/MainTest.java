@@ -1,0 +1,52 @@
+package nl.GalnoVik.AntiRain;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import org.bukkit.Server;
+import org.junit.Before;
+import org.junit.Test;
+
+public class MainTest {
+	File config = new File("plugins/AntiRain/config.yml");
+	String usage = "/awc clear|rain|Thunder\n";
+
+	String run(String console) throws Exception {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setIn(new ByteArrayInputStream(console.getBytes()));
+		System.setOut(new PrintStream(out));
+		Server.main(new String[0]);
+		return out.toString();
+	}
+
+	@Before
+	public void removeConfig() {
+		config.delete();
+	}
+
+	@Test
+	public void awcAloneSendsCreditsAndUsage() throws Exception {
+		assertTrue(run("awc\n").contains("Credits: ExampleDev For creating this plugin!\n/awc clear\n/awc rain\n/awc Thunder\n" + usage));
+		assertTrue(config.exists());
+	}
+
+	@Test
+	public void eachCommandLetsOneChangeThrough() throws Exception {
+		assertTrue(run("awc rain\nweather clear\nawc clear\nawc Thunder\nawc snow\n").contains("Rain is turned: false\n" + usage
+				+ "world: rain\nworld: rain\nClear is turned: true\n" + usage + "world: clear\nThunder is turned: false\n" + usage
+				+ "world: thunder\n" + usage + "world: thunder\n"));
+		assertFalse(Files.readString(config.toPath()).contains("true"));
+	}
+
+	@Test
+	public void flagFromEarlierRunLetsNextChangeThrough() throws Exception {
+		config.getParentFile().mkdirs();
+		Files.writeString(config.toPath(), "Weather:\n  World:\n    world:\n      Rain: true\n");
+		assertTrue(run("weather rain\nweather clear\n").contains("world: rain\nworld: rain\n"));
+	}
+}
