@@ -1,5 +1,4 @@
-// Stand-in for the game server: it loads the plug-in that plugin.yml names, enables it, runs console lines
-// as the server's weather changes or a player's commands, prints the weather after each, and disables it.
+// Stand-in for the game server that runs Bukkit plug-ins; README.md says what it does.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -19,7 +18,6 @@ public class Server {
 		return pluginManager;
 	}
 
-	// The arguments name the worlds (world by default). Console lines: "weather clear|rain [world]" or a command.
 	public static void main(String[] args) throws Exception {
 		Bukkit.server = new Server();
 		Bukkit.worlds.clear();

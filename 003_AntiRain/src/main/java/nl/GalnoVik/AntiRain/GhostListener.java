@@ -18,20 +18,20 @@ public class GhostListener implements Listener {
 		World worldName = event.getWorld();
 		// Flags are checked in order Clear, Rain, Thunder, so the first true one wins. A missing
 		// key gives null, which never equals "true".
-		if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName + ".Clear"))) {
+		if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName.getName() + ".Clear"))) {
 			// Resetting and saving makes each flag allow only one weather change.
-			plugin.getConfig().set("Weather.World." + worldName + ".Clear", false);
+			plugin.getConfig().set("Weather.World." + worldName.getName() + ".Clear", false);
 			plugin.saveConfig();
 
-		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName + ".Rain"))) {
-			worldName.setStorm(true);
-			plugin.getConfig().set("Weather.World." + worldName + ".Rain", false);
+		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName.getName() + ".Rain"))) {
+			plugin.getConfig().set("Weather.World." + worldName.getName() + ".Rain", false);
 			plugin.saveConfig();
-		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName + ".Thunder"))) {
+			worldName.setStorm(true);
+		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName.getName() + ".Thunder"))) {
+			plugin.getConfig().set("Weather.World." + worldName.getName() + ".Thunder", false);
+			plugin.saveConfig();
 			worldName.setStorm(true);
 			worldName.setThundering(true);
-			plugin.getConfig().set("Weather.World." + worldName + ".Thunder", false);
-			plugin.saveConfig();
 
 		} else {
 			// With no flag set, every weather change is blocked.

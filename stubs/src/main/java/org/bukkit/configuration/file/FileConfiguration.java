@@ -30,7 +30,7 @@ public class FileConfiguration {
 		return this;
 	}
 
-	// This stand-in holds no default values, so there are none to copy.
+	// No defaults are held here to copy.
 	public void copyDefaults(boolean copy) {
 	}
 

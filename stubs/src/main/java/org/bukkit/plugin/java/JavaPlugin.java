@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a plug-in's base class, with its logger and its plugins/<name>/config.yml.
+// Stand-in for the Bukkit API: a plug-in's base class.
 package org.bukkit.plugin.java;
 
 import java.io.File;
