@@ -37,7 +37,7 @@ public class Main extends JavaPlugin{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		Player player = sender instanceof Player ? (Player) sender : null;
 		// Commands act only on the first loaded world, whatever world the sender is in.
 		World world = Bukkit.getWorlds().get(0);
 		if (label.equalsIgnoreCase("AWC")) {
@@ -60,13 +60,12 @@ public class Main extends JavaPlugin{
                 		world.setStorm(false);
                 		world.setThundering(false);
                 	}
+                	return true;
                 } else if (args[0].equalsIgnoreCase("Thunder")) {
-                	// With the Thunder flag already pending, this branch sets clear weather rather
-                	// than thunder.
                 	if ("true".equals(getConfig().getString("Weather.World.world.Thunder"))) {
                 		saveConfig();
-                		world.setStorm(false);
-                		world.setThundering(false);
+                		world.setStorm(true);
+                		world.setThundering(true);
                 		sender.sendMessage(ChatColor.GREEN + "Thunder is turned: " + getConfig().getString("Weather.World.world.Thunder"));
                 	} else {
                 		getConfig().set("Weather.World.world.Thunder", true);
@@ -75,10 +74,11 @@ public class Main extends JavaPlugin{
                 		world.setThundering(true);
                 		sender.sendMessage(ChatColor.GREEN + "Thunder is turned: " + getConfig().getString("Weather.World.world.Thunder"));
                 	}
+                	return true;
                 } else if (args[0].equalsIgnoreCase("rain")) {
                 	if ("true".equals(getConfig().getString("Weather.World.world.Rain"))) {
                 		saveConfig();
-                		world.setStorm(false);
+                		world.setStorm(true);
                 		world.setThundering(false);
                 		sender.sendMessage(ChatColor.GREEN + "Rain is turned: " + getConfig().getString("Weather.World.world.Rain"));
                 	} else {
@@ -91,6 +91,7 @@ public class Main extends JavaPlugin{
             		world.setStorm(true);
             		world.setThundering(false);
             		sender.sendMessage(ChatColor.GREEN + "Rain is turned: " + getConfig().getString("Weather.World.world.Rain"));
+            		return true;
                 }
             } else {
             	

@@ -43,9 +43,11 @@ public class MainTest {
 	}
 
 	@Test
-	public void flagFromEarlierRunLetsNextChangeThrough() throws Exception {
+	public void pendingFlagGivesTheWeatherAsked() throws Exception {
 		config.getParentFile().mkdirs();
-		Files.writeString(config.toPath(), "Weather:\n  World:\n    world:\n      Rain: true\n");
-		assertTrue(run("weather rain\nweather clear\n").contains("world: rain\nworld: rain\n"));
+		for (String weather : new String[] {"Rain", "Thunder"}) {
+			Files.writeString(config.toPath(), "Weather:\n  World:\n    world:\n      " + weather + ": true\n");
+			assertTrue(run("awc " + weather + "\n").contains("world: " + weather.toLowerCase()));
+		}
 	}
 }
