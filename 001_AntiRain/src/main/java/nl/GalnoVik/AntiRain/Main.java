@@ -11,7 +11,6 @@ public class Main extends JavaPlugin {
 
 	@Override
 	public void onEnable() {
-		getServer().getPluginManager();
 		// Without registering, the listener gets no events and weather changes normally.
 		getServer().getPluginManager().registerEvents(new GhostListener(), this);
 		getLogger().info("Enabled " + Bukkit.getVersion());

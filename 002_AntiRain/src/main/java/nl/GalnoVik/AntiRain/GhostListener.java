@@ -14,7 +14,6 @@ public class GhostListener implements Listener{
 	// Lets one weather change through after a command requested it; all other changes are blocked.
 	@EventHandler
 	public void onWeatherChange(WeatherChangeEvent event) {
-		event.getWorld();
 		// Flags are read as strings, so a boolean true in the config matches too. Clear wins over
 		// Rain, and Rain over Thunder; only the first set flag is used up per event.
 		if ("true".equals(plugin.getConfig().getString("Weather.World.world.Clear"))) {

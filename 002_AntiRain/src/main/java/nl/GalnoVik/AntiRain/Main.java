@@ -7,7 +7,6 @@ import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -26,7 +25,6 @@ public class Main extends JavaPlugin{
 		
 		this.saveConfig();
 		FileConfiguration config = getConfig();
-		World world = Bukkit.getWorlds().get(0);
 		
 		config.options().copyDefaults(true);
 		saveConfig();
@@ -37,7 +35,6 @@ public class Main extends JavaPlugin{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = sender instanceof Player ? (Player) sender : null;
 		// Commands act only on the first loaded world, whatever world the sender is in.
 		World world = Bukkit.getWorlds().get(0);
 		if (label.equalsIgnoreCase("AWC")) {
