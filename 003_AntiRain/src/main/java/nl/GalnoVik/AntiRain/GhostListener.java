@@ -15,23 +15,23 @@ public class GhostListener implements Listener {
 
 	@EventHandler
 	public void onWeatherChange(WeatherChangeEvent event) {
-		World worldName = event.getWorld();
+		World world = event.getWorld();
 		// Flags are checked in order Clear, Rain, Thunder, so the first true one wins. A missing
 		// key gives null, which never equals "true".
-		if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName.getName() + ".Clear"))) {
+		if ("true".equals(plugin.getConfig().getString("Weather.World." + world.getName() + ".Clear"))) {
 			// Resetting and saving makes each flag allow only one weather change.
-			plugin.getConfig().set("Weather.World." + worldName.getName() + ".Clear", false);
+			plugin.getConfig().set("Weather.World." + world.getName() + ".Clear", false);
 			plugin.saveConfig();
 
-		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName.getName() + ".Rain"))) {
-			plugin.getConfig().set("Weather.World." + worldName.getName() + ".Rain", false);
+		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + world.getName() + ".Rain"))) {
+			plugin.getConfig().set("Weather.World." + world.getName() + ".Rain", false);
 			plugin.saveConfig();
-			worldName.setStorm(true);
-		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + worldName.getName() + ".Thunder"))) {
-			plugin.getConfig().set("Weather.World." + worldName.getName() + ".Thunder", false);
+			world.setStorm(true);
+		} else if ("true".equals(plugin.getConfig().getString("Weather.World." + world.getName() + ".Thunder"))) {
+			plugin.getConfig().set("Weather.World." + world.getName() + ".Thunder", false);
 			plugin.saveConfig();
-			worldName.setStorm(true);
-			worldName.setThundering(true);
+			world.setStorm(true);
+			world.setThundering(true);
 
 		} else {
 			// With no flag set, every weather change is blocked.
