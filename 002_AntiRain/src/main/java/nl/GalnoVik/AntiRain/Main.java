@@ -25,6 +25,7 @@ public class Main extends JavaPlugin{
 		
 		this.saveConfig();
 		FileConfiguration config = getConfig();
+		World world = Bukkit.getWorlds().get(0);
 		
 		config.options().copyDefaults(true);
 		saveConfig();
